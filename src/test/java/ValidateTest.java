@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class ValidateTest {
 	/** Input of the given text */
@@ -17,9 +18,14 @@ class ValidateTest {
 		new Validate().run();
 	}
 
+	/** Message of the AssertionError that the call throws */
+	static String failure(Executable call) {
+		return assertThrows(AssertionError.class, call).getMessage();
+	}
+
 	/** Ensures that the text is rejected with the message */
 	static void rejects(String text, String message) {
-		assertEquals(message, assertThrows(AssertionError.class, () -> run(text)).getMessage());
+		assertEquals(message, failure(() -> run(text)));
 	}
 
 	@Test
@@ -55,10 +61,9 @@ class ValidateTest {
 		assertEquals(0.5, st.nextDouble());
 		assertEquals(-2.25, st.nextDouble());
 		st.nextLine();
-		assertEquals("Extra leading zero in number 05 on line 2",
-				assertThrows(AssertionError.class, st::nextDouble).getMessage());
+		assertEquals("Extra leading zero in number 05 on line 2", failure(st::nextDouble));
 		st = new Validate().new StrictScanner(input("1  2\n"));
 		st.nextInt();
-		assertEquals("Line 1 has double whitespace", assertThrows(AssertionError.class, st::nextInt).getMessage());
+		assertEquals("Line 1 has double whitespace", failure(st::nextInt));
 	}
 }
