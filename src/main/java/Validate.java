@@ -34,8 +34,7 @@ public class Validate {
 	}
 
 	public static void main(String[] args) {
-		Validate fig21 = new Validate();
-		fig21.run();
+		new Validate().run();
 	}
 	/** Scanner that ensures when correct format of input */
 	public class StrictScanner {
